@@ -1,0 +1,7 @@
+package forestplot.api;
+
+/**
+ * The data that a source hands to the forest plot viewer.
+ */
+public class PlotInputData {
+}
