@@ -63,6 +63,7 @@ public class TableExample {
         MyTable table = new MyTable(model);
         MyNumberFormatter formatter = new MyNumberFormatter();
         MyCellRender render = new MyCellRender(formatter);
+        table.setDefaultRenderer(Object.class, render);
         table.setDefaultRenderer(Double.class, render);
         table.setDefaultRenderer(Integer.class, render);
         table.setDefaultEditor(Double.class, new MyDoubleCellEditor(formatter));
@@ -70,9 +71,9 @@ public class TableExample {
         table.setDefaultEditor(String.class, new MyCellEditor(formatter));
 
         // The table is still editing its row while setValueAt fires the change.
-        panel.addPropertyChangeListener(e -> System.out.println(e.getPropertyName() + ": "
-                + e.getOldValue() + " -> " + e.getNewValue() + ", row "
-                + Arrays.toString(rows[table.getEditingRow()])));
+        panel.addPropertyChangeListener(AEffectSizeEditorPanel.PROP_MODIFYTIME,
+                e -> System.out.println(e.getPropertyName() + ": " + e.getOldValue() + " -> "
+                        + e.getNewValue() + ", row " + Arrays.toString(rows[table.getEditingRow()])));
 
         panel.setLayout(new BorderLayout());
         panel.add(new JScrollPane(table));

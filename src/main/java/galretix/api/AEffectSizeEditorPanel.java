@@ -4,11 +4,10 @@ import galretix.gui.MyJPanel;
 
 import java.awt.Color;
 import java.beans.PropertyChangeListener;
-import java.beans.PropertyChangeSupport;
 
 /**
- * Base panel for effect size editors; it keeps its own property change support, so only listeners
- * added through this class hear modifyTime changes.
+ * Base panel for effect size editors; its property change listeners hear modifyTime changes beside
+ * the component's own bound properties.
  */
 public class AEffectSizeEditorPanel extends MyJPanel {
 
@@ -41,22 +40,19 @@ public class AEffectSizeEditorPanel extends MyJPanel {
         // when old and new are equal.
         long oldModifyTime = this.modifyTime;
         this.modifyTime = modifyTime;
-        propertyChangeSupport.firePropertyChange(PROP_MODIFYTIME, oldModifyTime, modifyTime);
+        firePropertyChange(PROP_MODIFYTIME, oldModifyTime, modifyTime);
     }
-    private final transient PropertyChangeSupport propertyChangeSupport =
-            new PropertyChangeSupport(this);
 
     /**
-     * Overrides the component method so listeners are held by this class's support object, which
-     * fires modifyTime.
+     * Listeners are held by the component, which also fires modifyTime.
      */
     @Override
     public void addPropertyChangeListener(final PropertyChangeListener listener) {
-        this.propertyChangeSupport.addPropertyChangeListener(listener);
+        super.addPropertyChangeListener(listener);
     }
 
     @Override
     public void removePropertyChangeListener(final PropertyChangeListener listener) {
-        this.propertyChangeSupport.removePropertyChangeListener(listener);
+        super.removePropertyChangeListener(listener);
     }
 }
