@@ -15,9 +15,9 @@ public abstract class MyAbstractTableModel extends AbstractTableModel {
 
     @Override
     public Class<?> getColumnClass(int columnIndex) {
-        // Takes the column type from row 0, so the model must have a row and no null in that row
-        // for each column.
-        return getValueAt(0, columnIndex).getClass();
+        // Takes the column type from row 0; with no rows or a null there the column is Object.
+        Object value = getRowCount() > 0 ? getValueAt(0, columnIndex) : null;
+        return value == null ? Object.class : value.getClass();
 
     }
 

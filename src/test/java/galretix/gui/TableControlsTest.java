@@ -111,6 +111,12 @@ public class TableControlsTest {
         assertEquals("1.234", shown(0, 2));
         assertEquals("", shown(1, 1));
         assertEquals("Smith", shown(0, 0));
+
+        Studies studies = (Studies) table.getModel();
+        studies.rows = new Object[][]{studies.rows[1]};
+        assertEquals(Object.class, studies.getColumnClass(1));
+        studies.rows = new Object[0][];
+        assertEquals(Object.class, studies.getColumnClass(1));
     }
 
     @Test
