@@ -24,9 +24,7 @@ public class MyCellEditor extends AbstractCellEditor implements TableCellEditor 
     public boolean isCellEditable(EventObject evt) {
         if (evt instanceof MouseEvent) {
             // One click is enough to start editing; other events start it at once.
-            int clickCount = 1;
-            return ((MouseEvent) evt).
-                    getClickCount() >= clickCount;
+            return ((MouseEvent) evt).getClickCount() >= 1;
         }
         return true;
     }
